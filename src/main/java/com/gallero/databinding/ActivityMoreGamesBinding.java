@@ -1,0 +1,63 @@
+package com.gallero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.gallero.R;
+
+/**
+ * Binding for activity_more_games. The RecyclerView and the Toolbar are both required.
+ */
+public final class ActivityMoreGamesBinding implements ViewBinding {
+    public final RecyclerView recyclerView;
+    private final ConstraintLayout rootView;
+    public final Toolbar toolbar;
+
+    private ActivityMoreGamesBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView2, Toolbar toolbar2) {
+        this.rootView = constraintLayout;
+        this.recyclerView = recyclerView2;
+        this.toolbar = toolbar2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityMoreGamesBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityMoreGamesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_more_games, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityMoreGamesBinding bind(View view) {
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        if (recyclerView2 != null) {
+            // The toolbar id is read from a different R class than this app's. The Toolbar in the
+            // layout must carry exactly that id value to be found.
+            id = com.ironsource.adapters.facebook.R.id.toolbar;
+            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, com.ironsource.adapters.facebook.R.id.toolbar);
+            if (toolbar2 != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws.
+                return new ActivityMoreGamesBinding((ConstraintLayout) view, recyclerView2, toolbar2);
+            }
+        }
+        // id names recyclerView or toolbar, whichever lookup failed first.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,68 @@
+package com.gallero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.gallero.R;
+
+/**
+ * Binding for activity_web_view. The ProgressBar and the WebView are both required.
+ */
+public final class ActivityWebViewBinding implements ViewBinding {
+    public final ProgressBar progressBar;
+    private final ConstraintLayout rootView;
+    public final WebView webView;
+
+    private ActivityWebViewBinding(ConstraintLayout constraintLayout, ProgressBar progressBar2, WebView webView2) {
+        this.rootView = constraintLayout;
+        this.progressBar = progressBar2;
+        this.webView = webView2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and attaches only when z is true. A null viewGroup with z true throws a
+     * NullPointerException.
+     */
+    public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_web_view, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityWebViewBinding bind(View view) {
+        // The progressBar id is taken from a different R class than this app's. The layout's
+        // ProgressBar must use that same id value. It is checked before webView, so it is named
+        // first if missing.
+        int id = com.ironsource.adapters.facebook.R.id.progressBar;
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, com.ironsource.adapters.facebook.R.id.progressBar);
+        if (progressBar2 != null) {
+            id = R.id.webView;
+            WebView webView2 = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
+            if (webView2 != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                return new ActivityWebViewBinding((ConstraintLayout) view, progressBar2, webView2);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
