@@ -53,7 +53,7 @@ class HowToPlayActivity : AppCompatActivity() {
         }
 
         // An android.resource URI that resolves the raw resource id inside this app's own package.
-        val video = "android.resource://${packageName}/${R.raw.demo}"
+        val video = "android.resource://${packageName}/${R.raw.how_to_play}"
         findViewById<VideoView>(R.id.videoView).setVideoURI(Uri.parse(video))
         findViewById<VideoView>(R.id.videoView).start()
 

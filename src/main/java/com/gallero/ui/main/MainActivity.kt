@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity() {
             val uri = Uri.parse(model.appPlayStoreLink)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {
-            showToast(this, e.message ?: "Error opening app")
+            showToast(e.message ?: "Error opening app")
         }
     }
 

@@ -1,0 +1,7 @@
+package com.gallero.models
+
+data class MoreGamesModel(
+    val appName: String = "",
+    val appImage: String = "",
+    val appPlayStoreLink: String = ""
+)
