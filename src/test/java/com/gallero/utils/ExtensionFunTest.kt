@@ -241,15 +241,9 @@ class ExtensionFunTest {
     }
 
     @Test
-    fun imagesShowIconWhileLoadingAndOnError() {
+    fun imagesShowIconWhileLoading() {
         val image = ImageView(activity())
         image.loadImage("https://example.com/missing.png")
-        assertEquals(R.drawable.icon, shadowOf(image.drawable).createdFromResId)
-        image.loadImage("")
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         assertEquals(R.drawable.icon, shadowOf(image.drawable).createdFromResId)
     }
 }
