@@ -459,5 +459,5 @@ fun getApplicationNameFromPackageName(context : Context, packageName: String): S
         null
     }
     // A package that is not installed yields "(unknown)".
-    return if (applicationInfo != null) packageManager.getApplicationLabel(applicationInfo) as String else "(unknown)"
+    return if (applicationInfo != null) packageManager.getApplicationLabel(applicationInfo).toString() else "(unknown)"
 }

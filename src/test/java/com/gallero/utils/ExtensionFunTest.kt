@@ -8,12 +8,15 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.text.SpannedString
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
@@ -238,6 +241,11 @@ class ExtensionFunTest {
 
         assertEquals(context.getString(R.string.app_name), getApplicationNameFromPackageName(context, "com.gallero"))
         assertEquals("(unknown)", getApplicationNameFromPackageName(context, "com.example.absent"))
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.styled"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.styled"; nonLocalizedLabel = SpannedString("Styled") }
+        })
+        assertEquals("Styled", getApplicationNameFromPackageName(context, "com.example.styled"))
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.gallero.utils.showToast
 
 /**
  * Home screen. Play and skin taps show a rewarded video first when one is ready, and the chosen
- * action runs once the ad closes.
+ * action runs once the ad closes or fails to show.
  */
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
@@ -34,6 +34,8 @@ class MainActivity : AppCompatActivity() {
     private var mPlacement: Placement? = null
 
     private var selectedModel : MoreGamesModel? = null
+
+    private lateinit var rewardedVideoListener: RewardedVideoListener
 
     companion object {
         const val TAG = "DemoActivity"
@@ -130,7 +132,7 @@ class MainActivity : AppCompatActivity() {
 
         IronSource.init(this, APP_KEY)
 
-        IronSource.setRewardedVideoListener(object : RewardedVideoListener {
+        rewardedVideoListener = object : RewardedVideoListener {
             override fun onRewardedVideoAdOpened() {
                 Log.d(TAG, "onRewardedVideoAdOpened")
             }
@@ -173,16 +175,20 @@ class MainActivity : AppCompatActivity() {
 
             override fun onRewardedVideoAdShowFailed(error: IronSourceError) {
                 Log.d(TAG, "onRewardedVideoAdShowFailed $error")
+                onRewardedVideoAdClosed()
             }
 
             override fun onRewardedVideoAdClicked(placement: Placement) {
 
             }
-        })
+        }
+        IronSource.setRewardedVideoListener(rewardedVideoListener)
     }
 
     override fun onResume() {
         super.onResume()
+        // Other screens set their own listener; this one is set again when the home screen returns.
+        IronSource.setRewardedVideoListener(rewardedVideoListener)
         IronSource.onResume(this)
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallero.App
 import com.gallero.R
 import com.gallero.models.AdsModel
+import com.gallero.ui.howToPlay.HowToPlayActivity
 import com.gallero.ui.webView.WebViewActivity
 import com.ironsource.mediationsdk.IronSource
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun playOpensGameAtOnceOrAfterReadyAdAndGamePageLoads() {
+    fun playOpensGameAtOnceOrAfterReadyOrFailedAdAndGamePageLoads() {
         val activity = start()
         val play = activity.findViewById<TextView>(R.id.playBtn)
         play.performClick()
@@ -56,6 +57,11 @@ class MainActivityTest {
         val game = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, game.component!!.className)
 
+        IronSource.makeRewardedVideoReadyForTest()
+        IronSource.makeRewardedVideoShowFailForTest()
+        play.performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         val web = Robolectric.buildActivity(WebViewActivity::class.java, game).setup().get()
         val webView = web.findViewById<WebView>(R.id.webView)
         assertTrue(webView.settings.javaScriptEnabled)
@@ -64,6 +70,16 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, progress.visibility)
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/game/")
         assertEquals(View.GONE, progress.visibility)
+    }
+
+    @Test
+    fun playOpensGameAfterAdOnceHowToPlayHasClosed() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(HowToPlayActivity::class.java).setup()
+        home.pause().resume()
+        IronSource.makeRewardedVideoReadyForTest()
+        home.get().findViewById<TextView>(R.id.playBtn).performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
     }
 
     @Test
