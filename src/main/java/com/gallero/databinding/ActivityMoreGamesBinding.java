@@ -47,10 +47,8 @@ public final class ActivityMoreGamesBinding implements ViewBinding {
         int id = R.id.recyclerView;
         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView2 != null) {
-            // The toolbar id is read from a different R class than this app's. The Toolbar in the
-            // layout must carry exactly that id value to be found.
-            id = com.ironsource.adapters.facebook.R.id.toolbar;
-            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, com.ironsource.adapters.facebook.R.id.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar2 != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 return new ActivityMoreGamesBinding((ConstraintLayout) view, recyclerView2, toolbar2);

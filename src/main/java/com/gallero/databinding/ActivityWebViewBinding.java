@@ -48,11 +48,9 @@ public final class ActivityWebViewBinding implements ViewBinding {
     }
 
     public static ActivityWebViewBinding bind(View view) {
-        // The progressBar id is taken from a different R class than this app's. The layout's
-        // ProgressBar must use that same id value. It is checked before webView, so it is named
-        // first if missing.
-        int id = com.ironsource.adapters.facebook.R.id.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, com.ironsource.adapters.facebook.R.id.progressBar);
+        // progressBar is checked before webView, so it is named first if missing.
+        int id = R.id.progressBar;
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar2 != null) {
             id = R.id.webView;
             WebView webView2 = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
