@@ -22,11 +22,11 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final VideoView videoView;
 
-    private ActivityHowToPlayBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, VideoView videoView2) {
-        this.rootView = linearLayout;
-        this.closeTutorial = imageView;
-        this.playPauseBtn = imageView2;
-        this.videoView = videoView2;
+    private ActivityHowToPlayBinding(LinearLayout rootView, ImageView closeTutorial, ImageView playPauseBtn, VideoView videoView) {
+        this.rootView = rootView;
+        this.closeTutorial = closeTutorial;
+        this.playPauseBtn = playPauseBtn;
+        this.videoView = videoView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -39,12 +39,12 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached, then adds the view to viewGroup only when z is true. Passing z true with
-     * a null viewGroup throws a NullPointerException.
+     * Inflates detached, then adds the view to viewGroup only when attachToParent is true. Passing
+     * it true with a null viewGroup throws a NullPointerException.
      */
-    public static ActivityHowToPlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityHowToPlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_how_to_play, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -54,17 +54,17 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
         // id always holds the view currently being looked up. The exception therefore names the
         // first missing view, in the order closeTutorial, playPauseBtn, videoView.
         int id = R.id.closeTutorial;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeTutorial);
-        if (imageView != null) {
+        ImageView closeTutorial = (ImageView) ViewBindings.findChildViewById(view, R.id.closeTutorial);
+        if (closeTutorial != null) {
             id = R.id.playPauseBtn;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.playPauseBtn);
-            if (imageView2 != null) {
+            ImageView playPauseBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.playPauseBtn);
+            if (playPauseBtn != null) {
                 id = R.id.videoView;
-                VideoView videoView2 = (VideoView) ViewBindings.findChildViewById(view, R.id.videoView);
-                if (videoView2 != null) {
+                VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, R.id.videoView);
+                if (videoView != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return new ActivityHowToPlayBinding((LinearLayout) view, imageView, imageView2, videoView2);
+                    return new ActivityHowToPlayBinding((LinearLayout) view, closeTutorial, playPauseBtn, videoView);
                 }
             }
         }

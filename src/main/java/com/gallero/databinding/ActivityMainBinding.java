@@ -23,12 +23,12 @@ public final class ActivityMainBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final ConstraintLayout rootView;
 
-    private ActivityMainBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView2) {
-        this.rootView = constraintLayout;
-        this.howToPlayBtn = textView;
-        this.moreGameBtn = textView2;
-        this.playBtn = textView3;
-        this.recyclerView = recyclerView2;
+    private ActivityMainBinding(ConstraintLayout rootView, TextView howToPlayBtn, TextView moreGameBtn, TextView playBtn, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.howToPlayBtn = howToPlayBtn;
+        this.moreGameBtn = moreGameBtn;
+        this.playBtn = playBtn;
+        this.recyclerView = recyclerView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -44,9 +44,9 @@ public final class ActivityMainBinding implements ViewBinding {
      * Inflating with attachToRoot false and calling addView afterwards means the returned binding
      * always wraps the layout's own root, never the parent.
      */
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -56,19 +56,19 @@ public final class ActivityMainBinding implements ViewBinding {
         // Lookups run in the order howToPlayBtn, moreGameBtn, playBtn, recyclerView. The first
         // null stops the chain and leaves id on that view for the error message.
         int id = R.id.howToPlayBtn;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.howToPlayBtn);
-        if (textView != null) {
+        TextView howToPlayBtn = (TextView) ViewBindings.findChildViewById(view, R.id.howToPlayBtn);
+        if (howToPlayBtn != null) {
             id = R.id.moreGameBtn;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.moreGameBtn);
-            if (textView2 != null) {
+            TextView moreGameBtn = (TextView) ViewBindings.findChildViewById(view, R.id.moreGameBtn);
+            if (moreGameBtn != null) {
                 id = R.id.playBtn;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.playBtn);
-                if (textView3 != null) {
+                TextView playBtn = (TextView) ViewBindings.findChildViewById(view, R.id.playBtn);
+                if (playBtn != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
-                    if (recyclerView2 != null) {
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                    if (recyclerView != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
-                        return new ActivityMainBinding((ConstraintLayout) view, textView, textView2, textView3, recyclerView2);
+                        return new ActivityMainBinding((ConstraintLayout) view, howToPlayBtn, moreGameBtn, playBtn, recyclerView);
                     }
                 }
             }

@@ -20,10 +20,10 @@ public final class ActivityMoreGamesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Toolbar toolbar;
 
-    private ActivityMoreGamesBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView2, Toolbar toolbar2) {
-        this.rootView = constraintLayout;
-        this.recyclerView = recyclerView2;
-        this.toolbar = toolbar2;
+    private ActivityMoreGamesBinding(ConstraintLayout rootView, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -35,9 +35,9 @@ public final class ActivityMoreGamesBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityMoreGamesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMoreGamesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_more_games, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -45,13 +45,13 @@ public final class ActivityMoreGamesBinding implements ViewBinding {
 
     public static ActivityMoreGamesBinding bind(View view) {
         int id = R.id.recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
-        if (recyclerView2 != null) {
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+        if (recyclerView != null) {
             id = R.id.toolbar;
-            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-            if (toolbar2 != null) {
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            if (toolbar != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
-                return new ActivityMoreGamesBinding((ConstraintLayout) view, recyclerView2, toolbar2);
+                return new ActivityMoreGamesBinding((ConstraintLayout) view, recyclerView, toolbar);
             }
         }
         // id names recyclerView or toolbar, whichever lookup failed first.

@@ -22,11 +22,11 @@ public final class ActivityMoreGamesItemBinding implements ViewBinding {
     public final Button installBtn;
     private final LinearLayout rootView;
 
-    private ActivityMoreGamesItemBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, Button button) {
-        this.rootView = linearLayout;
-        this.appImage = imageView;
-        this.appName = textView;
-        this.installBtn = button;
+    private ActivityMoreGamesItemBinding(LinearLayout rootView, ImageView appImage, TextView appName, Button installBtn) {
+        this.rootView = rootView;
+        this.appImage = appImage;
+        this.appName = appName;
+        this.installBtn = installBtn;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -39,12 +39,12 @@ public final class ActivityMoreGamesItemBinding implements ViewBinding {
     }
 
     /**
-     * With a non-null viewGroup and z false, the root takes its layout params from viewGroup but
-     * is not attached to it.
+     * With a non-null viewGroup and attachToParent false, the root takes its layout params from
+     * viewGroup but is not attached to it.
      */
-    public static ActivityMoreGamesItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMoreGamesItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_more_games_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -54,17 +54,17 @@ public final class ActivityMoreGamesItemBinding implements ViewBinding {
         // Checks run in the order appImage, appName, installBtn. id is updated before each lookup,
         // so the error names the first view that is absent.
         int id = R.id.appImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.appImage);
-        if (imageView != null) {
+        ImageView appImage = (ImageView) ViewBindings.findChildViewById(view, R.id.appImage);
+        if (appImage != null) {
             id = R.id.appName;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appName);
-            if (textView != null) {
+            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.appName);
+            if (appName != null) {
                 id = R.id.installBtn;
-                Button button = (Button) ViewBindings.findChildViewById(view, R.id.installBtn);
-                if (button != null) {
+                Button installBtn = (Button) ViewBindings.findChildViewById(view, R.id.installBtn);
+                if (installBtn != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return new ActivityMoreGamesItemBinding((LinearLayout) view, imageView, textView, button);
+                    return new ActivityMoreGamesItemBinding((LinearLayout) view, appImage, appName, installBtn);
                 }
             }
         }

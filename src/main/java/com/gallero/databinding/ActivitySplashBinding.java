@@ -23,16 +23,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView textView;
 
-    /**
-     * imageView3 and imageView4 map to the fields imageView and imageView2. Swapping the arguments
-     * would silently swap the two images.
-     */
-    private ActivitySplashBinding(ConstraintLayout constraintLayout, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout2, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.imageView = imageView3;
-        this.imageView2 = imageView4;
-        this.linearLayout = linearLayout2;
-        this.textView = textView2;
+    private ActivitySplashBinding(ConstraintLayout rootView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, TextView textView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.linearLayout = linearLayout;
+        this.textView = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -45,11 +41,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null. The view is added only after inflating detached.
+     * When attachToParent is true, viewGroup must be non-null. The view is added only after
+     * inflating detached.
      */
-    public static ActivitySplashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivitySplashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -59,20 +56,20 @@ public final class ActivitySplashBinding implements ViewBinding {
         // Lookups run in the order imageView, imageView2, linearLayout, textView. id tracks the
         // current one so the exception names the first missing view.
         int id = R.id.imageView;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
-        if (imageView2 != null) {
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+        if (imageView != null) {
             id = R.id.imageView2;
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
-            if (imageView3 != null) {
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
+            if (imageView2 != null) {
                 id = R.id.linearLayout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
-                if (linearLayout2 != null) {
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
+                if (linearLayout != null) {
                     id = R.id.textView;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
-                    if (textView2 != null) {
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
+                    if (textView != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new ActivitySplashBinding((ConstraintLayout) view, imageView2, imageView3, linearLayout2, textView2);
+                        return new ActivitySplashBinding((ConstraintLayout) view, imageView, imageView2, linearLayout, textView);
                     }
                 }
             }

@@ -20,10 +20,10 @@ public final class ActivityWebViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final WebView webView;
 
-    private ActivityWebViewBinding(ConstraintLayout constraintLayout, ProgressBar progressBar2, WebView webView2) {
-        this.rootView = constraintLayout;
-        this.progressBar = progressBar2;
-        this.webView = webView2;
+    private ActivityWebViewBinding(ConstraintLayout rootView, ProgressBar progressBar, WebView webView) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.webView = webView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -36,12 +36,12 @@ public final class ActivityWebViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and attaches only when z is true. A null viewGroup with z true throws a
-     * NullPointerException.
+     * Inflates detached and attaches only when attachToParent is true. A null viewGroup with it
+     * true throws a NullPointerException.
      */
-    public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_web_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -50,14 +50,14 @@ public final class ActivityWebViewBinding implements ViewBinding {
     public static ActivityWebViewBinding bind(View view) {
         // progressBar is checked before webView, so it is named first if missing.
         int id = R.id.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
-        if (progressBar2 != null) {
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+        if (progressBar != null) {
             id = R.id.webView;
-            WebView webView2 = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
-            if (webView2 != null) {
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
+            if (webView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                return new ActivityWebViewBinding((ConstraintLayout) view, progressBar2, webView2);
+                return new ActivityWebViewBinding((ConstraintLayout) view, progressBar, webView);
             }
         }
         String resourceName = view.getResources().getResourceName(id);
