@@ -221,7 +221,7 @@ fun Context.showCustomDialog(
     builder.setMessage(message)
     // The dialog cannot be dismissed by back press or outside touch, only by a button.
     builder.setCancelable(false)
-    builder.setPositiveButton(positiveBtn){ p0, p1 ->  func()  }
+    builder.setPositiveButton(positiveBtn){ _, _ ->  func()  }
 
     // The negative button appears only with a non-empty label and just dismisses, without calling
     // func.
@@ -246,7 +246,7 @@ fun getDateFromLong(timeMillis: Long) : String{
     return try {
         val netDate = Date(timeMillis)
         val sdf = SimpleDateFormat("dd-MMM-yy", Locale.getDefault())
-        sdf.format(netDate).toString()
+        sdf.format(netDate)
     } catch (e: Exception) {
         "Invalid"
     }
@@ -257,7 +257,7 @@ fun getDateWithYearFromLong(timeMillis: Long) : String{
     return try {
         val netDate = Date(timeMillis)
         val sdf = SimpleDateFormat("dd MMM, yy HH:mm", Locale.getDefault())
-        sdf.format(netDate).toString()
+        sdf.format(netDate)
     } catch (e: Exception) {
         "N/A"
     }
@@ -378,7 +378,7 @@ fun Context.isConnected(): Boolean {
 }
 
 fun Context.isAccessibilityServiceEnabled(service: Class<out AccessibilityService>): Boolean {
-    val am = getSystemService(android.content.Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    val am = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     val enabledServices = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
     for (enabledService in enabledServices) {
         val enabledServiceInfo = enabledService.resolveInfo.serviceInfo
@@ -421,19 +421,18 @@ fun getInboxFormat(neededTimeMillis: Long): String {
             if (neededTimeCalendar[Calendar.DAY_OF_MONTH] -
                 currentCalendar[Calendar.DAY_OF_MONTH] == 1
             ) {
-                "" + SimpleDateFormat("h:mm a").format(
+                SimpleDateFormat("h:mm a").format(
                     neededTimeCalendar.time
                 )
             } else if (currentCalendar[Calendar.DAY_OF_MONTH] ==
                 neededTimeCalendar[Calendar.DAY_OF_MONTH]
             ) {
-                "" + SimpleDateFormat("h:mm a").format(
+                SimpleDateFormat("h:mm a").format(
                     neededTimeCalendar.time
                 )
             } else if (currentCalendar[Calendar.DAY_OF_MONTH] -
                 neededTimeCalendar[Calendar.DAY_OF_MONTH] == 1
             ) {
-                val simpleDateFormat = SimpleDateFormat("h:mm a")
                 "Yesterday"
             } else {
                 SimpleDateFormat("MMMM d, h:mm a").format(

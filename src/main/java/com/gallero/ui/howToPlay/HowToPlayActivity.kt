@@ -2,7 +2,6 @@ package com.gallero.ui.howToPlay
 
 import android.net.Uri
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -39,9 +38,6 @@ class HowToPlayActivity : AppCompatActivity() {
     }
 
     private fun setupPopUp() {
-        val dm = DisplayMetrics()
-        windowManager.defaultDisplay.getMetrics(dm)
-        val height = dm.heightPixels
         // The window is 95% of screen width, e.g. 1080 px gives 1026 px. Height wraps the content.
         val dialogWindowWidth = (resources.displayMetrics.widthPixels * 0.95).toInt()
         window.setLayout(dialogWindowWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -96,10 +92,10 @@ class HowToPlayActivity : AppCompatActivity() {
 
         // Uses the app_key of the first allAds entry. A null model, an empty list or a null key
         // falls back to the literal.
-        val APP_KEY = if (adModel?.allAds?.getOrNull(0)?.app_key != null) adModel?.allAds?.getOrNull(0)?.app_key else "YOUR_IRONSOURCE_APP_KEY"
+        val appKey = if (adModel?.allAds?.getOrNull(0)?.app_key != null) adModel?.allAds?.getOrNull(0)?.app_key else "YOUR_IRONSOURCE_APP_KEY"
 
         // Init runs after the user id and client-side callbacks are set.
-        IronSource.init(this, APP_KEY)
+        IronSource.init(this, appKey)
 
         IronSource.setRewardedVideoListener(object : RewardedVideoListener {
             override fun onRewardedVideoAdOpened() {

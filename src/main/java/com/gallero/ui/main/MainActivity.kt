@@ -126,11 +126,10 @@ class MainActivity : AppCompatActivity() {
         IronSource.setUserId(advertisingId)
         val adModel = App.adsModel
 
-        // Same key choice as elsewhere: the first allAds app_key, or the literal when it is
-        // missing.
-        val APP_KEY = if (adModel?.allAds?.getOrNull(0)?.app_key != null) adModel?.allAds?.getOrNull(0)?.app_key else "YOUR_IRONSOURCE_APP_KEY"
+        // Same key choice as elsewhere: the first allAds app_key, or APP_KEY when it is missing.
+        val appKey = if (adModel?.allAds?.getOrNull(0)?.app_key != null) adModel?.allAds?.getOrNull(0)?.app_key else APP_KEY
 
-        IronSource.init(this, APP_KEY)
+        IronSource.init(this, appKey)
 
         rewardedVideoListener = object : RewardedVideoListener {
             override fun onRewardedVideoAdOpened() {
